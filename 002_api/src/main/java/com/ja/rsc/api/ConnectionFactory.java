@@ -1,0 +1,7 @@
+package com.ja.rsc.api;
+
+public interface ConnectionFactory<C extends Connection> {
+
+    C getConnection();
+
+}
