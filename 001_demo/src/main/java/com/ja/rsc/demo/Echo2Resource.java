@@ -29,11 +29,11 @@ public class Echo2Resource {
 
 		// The connection is closed whenever the block exits, even when echo throws, so no request
 		// leaves it open.
-		try (ExtendedEchoConnection connection = (ExtendedEchoConnection) echo2.getConnection()) {
+		try (ExtendedEchoConnection connection = echo2.getConnection()) {
 			ExtendedEchoResponse response = connection.echo(text);
 			return response.toString();
 		} catch (Exception e) {
-			// Any failure, including the cast or close, becomes an HTTP 500 that keeps the
+			// Any failure, including close, becomes an HTTP 500 that keeps the
 			// original exception as its cause.
 			throw new WebApplicationException(e, Response.Status.INTERNAL_SERVER_ERROR);
 		}

@@ -31,11 +31,11 @@ public class EchoResource {
 	@Path("{text}")
 	public String echo(@PathParam("text") String text) {
 		
-		try (ExtendedEchoConnection connection = (ExtendedEchoConnection) echo.getConnection()) {
+		try (ExtendedEchoConnection connection = echo.getConnection()) {
 			ExtendedEchoResponse response = connection.echo(text);
 			return response.toString();
 		} catch (Exception e) {
-			// Failures from the cast, echo or close all become an HTTP 500.
+			// Failures from echo or close all become an HTTP 500.
 			throw new WebApplicationException(e, Response.Status.INTERNAL_SERVER_ERROR);
 		}
 	}
