@@ -21,7 +21,7 @@ import javax.ws.rs.core.Response;
 public class Echo2Resource {
 
 	@Resource(name = "jca/extendedEcho")
-	private ExtendedEchoConnectionFactory echo2;
+	private ExtendedEchoConnectionFactory connectionFactory;
 
 	@GET
 	@Path("{text}")
@@ -29,7 +29,7 @@ public class Echo2Resource {
 
 		// The connection is closed whenever the block exits, even when echo throws, so no request
 		// leaves it open.
-		try (ExtendedEchoConnection connection = echo2.getConnection()) {
+		try (ExtendedEchoConnection connection = connectionFactory.getConnection()) {
 			ExtendedEchoResponse response = connection.echo(text);
 			return response.toString();
 		} catch (Exception e) {

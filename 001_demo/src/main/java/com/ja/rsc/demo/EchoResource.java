@@ -25,13 +25,13 @@ public class EchoResource {
 	 * connection factory.
 	 */
 	@Resource(name = "jca/extendedEcho")
-	private ExtendedEchoConnectionFactory echo;
+	private ExtendedEchoConnectionFactory connectionFactory;
 
 	@GET
 	@Path("{text}")
 	public String echo(@PathParam("text") String text) {
 		
-		try (ExtendedEchoConnection connection = echo.getConnection()) {
+		try (ExtendedEchoConnection connection = connectionFactory.getConnection()) {
 			ExtendedEchoResponse response = connection.echo(text);
 			return response.toString();
 		} catch (Exception e) {

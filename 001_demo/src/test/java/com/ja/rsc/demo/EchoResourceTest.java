@@ -37,8 +37,8 @@ public class EchoResourceTest {
 		};
 		EchoResource echo = new EchoResource();
 		Echo2Resource echo2 = new Echo2Resource();
-		inject(echo, "echo", factory);
-		inject(echo2, "echo2", factory);
+		inject(echo, factory);
+		inject(echo2, factory);
 		for (Function<String, String> resource : List.<Function<String, String>>of(echo::echo, echo2::echo)) {
 			try {
 				resource.apply("x");
@@ -54,8 +54,8 @@ public class EchoResourceTest {
 		return new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
 	}
 
-	private static void inject(Object resource, String name, Object factory) throws Exception {
-		Field field = resource.getClass().getDeclaredField(name);
+	private static void inject(Object resource, Object factory) throws Exception {
+		Field field = resource.getClass().getDeclaredField("connectionFactory");
 		field.setAccessible(true);
 		field.set(resource, factory);
 	}
