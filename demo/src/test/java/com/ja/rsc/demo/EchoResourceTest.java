@@ -22,7 +22,7 @@ public class EchoResourceTest {
 	@Test
 	public void bothEndpointsEchoThroughTheBoundFactory() throws Exception {
 		try (Container container = new Container(new Configuration().randomHttpPort())) {
-			container.deployClasspathAsWebApp("/demo", new File("001_demo/src/main/webapp"));
+			container.deployClasspathAsWebApp("/demo", new File("demo/src/main/webapp"));
 			String base = "http://localhost:" + container.getConfiguration().getHttpPort() + "/demo/";
 			assertEquals("h\u00e9llo there", get(base + "echo/h%C3%A9llo%20there"));
 			assertEquals("h\u00e9llo there", get(base + "echo2/h%C3%A9llo%20there"));
